@@ -26,8 +26,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         weakActivity.get()?.let { context ->
             mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
             val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-            val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            recyclerView?.layoutManager = manager
+            recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             val infoAdapter = InfoAdapter(context)
             // The key column gets a minimum width of 110dp, converted to pixels.
             infoAdapter.keyMinWidth = MScreen.dp2px(110)
@@ -46,9 +45,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             // that was read as Latin-1.
             val s = String(jenkinsParams.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jenkinsParams")
-            // The parser accepts the unquoted keys and values above; if it throws, jenkinsJSON
+            // The parser accepts the unquoted keys and values of JENKINS_PARAMS; if it throws, jenkinsJSON
             // stays empty and the list is empty.
-            jenkinsJSON = JSONObject(s.toString())
+            jenkinsJSON = JSONObject(s)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
         }
